@@ -167,6 +167,9 @@ public class Laby_rinth implements Laby_Groesse {
           else
               lab[nachbar.holeX()][nachbar.holeY()] =
                   (char)((lab[pkt.holeX()][pkt.holeY()])+1);
+          // 'X' ist das Zeichen fuer Wand und wird uebersprungen
+          if (lab[nachbar.holeX()][nachbar.holeY()] == VOLL)
+              lab[nachbar.holeX()][nachbar.holeY()]++;
         } // if (nachbar.gleich(ziel))
       }
       else {
@@ -235,6 +238,9 @@ public class Laby_rinth implements Laby_Groesse {
               else
                 lab[nachbar.holeX()][nachbar.holeY()] =
                     (char)((lab[pkt.holeX()][pkt.holeY()])+1);
+              // 'X' ist das Zeichen fuer Wand und wird uebersprungen
+              if (lab[nachbar.holeX()][nachbar.holeY()] == VOLL)
+                lab[nachbar.holeX()][nachbar.holeY()]++;
             } // if (nachbar ist Ziel)
           } // if (nachbar != null )
       } while (!gefunden && nachbar!=null);  
