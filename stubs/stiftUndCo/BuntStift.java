@@ -18,8 +18,9 @@ public class BuntStift {
   private boolean unten = true;
 
   public BuntStift() {
-    // 10 Punkt, damit die Eingabezeile mit der Antwort in die 440 Pixel breite Flaeche passt
-    g.setFont(new Font(Font.DIALOG, Font.PLAIN, 10));
+    // Serif 11: die Eingabezeile reicht ueber den 400 Pixel breiten geloeschten Streifen hinaus,
+    // so bleibt die Antwort dahinter stehen und passt noch in die 440 Pixel breite Flaeche
+    g.setFont(new Font(Font.SERIF, Font.PLAIN, 11));
     normal();
   }
 

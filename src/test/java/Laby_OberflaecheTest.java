@@ -71,8 +71,12 @@ class Laby_OberflaecheTest {
     Component c = flaeche();
     // Text unter der Eingabezeile
     BooleanSupplier text = () -> tinte(c, 0, 326, 440, 440);
+    // die Antwort hinter der Eingabezeile
+    BooleanSupplier antwort = () -> tinte(c, 426, 305, 440, 324);
+    assertFalse(antwort.getAsBoolean());
     tippe(c, 't');
     assertTrue(warte(text));
+    assertTrue(antwort.getAsBoolean());
     tippe(c, 'x');
     assertTrue(warte(() -> !text.getAsBoolean()));
     tippe(c, 'B');
