@@ -39,7 +39,7 @@ public class Laby_Keller {
     */
   public Object raus() {
     Object obj = kopf.holeInhalt();
-    kopf = (Laby_Knoten)kopf.holeVerweis();
+    kopf = kopf.holeVerweis();
     return obj;
   }
 
