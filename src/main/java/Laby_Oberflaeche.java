@@ -106,8 +106,8 @@ public class Laby_Oberflaeche implements Laby_Groesse {
         // Cell (x,y) has its top-left at (x*20+20, y*20+20), e.g. x=3 gives 80; the 19-pixel frame
         // leaves a 1-pixel gap. Walls keep this frame drawn with fill pattern 1.
         stift.zeichneRechteck(19,19);
-        if (irrgarten.lab[x][y] != 'X') {
-          // weisse Innenflaeche, wenn es kein Wall ist
+        if (irrgarten.lab[x][y] != irrgarten.VOLL) {
+          // weisse Innenflaeche, wenn es keine Wand ist
           stift.bewegeBis(x*20 + 20 + 1, y*20 + 20 + 1);
           stift.radiere();
           stift.zeichneRechteck(17,17);
